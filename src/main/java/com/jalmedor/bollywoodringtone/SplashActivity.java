@@ -1,0 +1,56 @@
+package com.jalmedor.bollywoodringtone;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.MotionEvent;
+
+public class SplashActivity extends Activity {
+    protected int seconds = 3; // 3 sec
+    
+    Handler handler = new Handler();
+
+    private Runnable runnable = new Runnable() {
+        public void run() {
+            long currentMilliseconds = System.currentTimeMillis();
+            seconds -= 1;
+            
+                if(seconds > 0)
+                {
+                	handler.postAtTime(this,currentMilliseconds);
+                	handler.postDelayed(runnable,1*1000);
+                }
+                else {
+            		Intent it = new Intent(SplashActivity.this, Main.class);
+            		startActivity(it);
+            		handler.removeCallbacks(runnable);
+            		finish();
+            	}
+            }
+        };
+        
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.splashpage);
+            
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable,1*1000);
+        }
+        
+        @Override
+        public boolean onTouchEvent(MotionEvent event) {
+
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                handler.removeCallbacks(runnable);
+                Intent it = new Intent(SplashActivity.this, Main.class);
+        		startActivity(it);
+        		finish();
+            }
+            return true;
+        }
+        
+        
+
+}
