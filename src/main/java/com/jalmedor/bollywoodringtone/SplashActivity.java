@@ -51,6 +51,12 @@ public class SplashActivity extends Activity {
             return true;
         }
         
+        @Override
+        protected void onDestroy() {
+            handler.removeCallbacks(runnable);
+            super.onDestroy();
+        }
+        
         
 
 }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -25,8 +26,9 @@ public class SplashActivityTest {
 	private Intent launch = RuntimeEnvironment.getApplication()
 			.getPackageManager().getLaunchIntentForPackage(
 					"com.jalmedor.bollywoodringtone");
-	private SplashActivity splash = Robolectric.buildActivity(
-			SplashActivity.class, launch).setup().get();
+	private ActivityController<SplashActivity> controller = Robolectric
+			.buildActivity(SplashActivity.class, launch).setup();
+	private SplashActivity splash = controller.get();
 
 	private void idle(long milliseconds) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(milliseconds));
@@ -64,6 +66,16 @@ public class SplashActivityTest {
 		assertFalse(splash.isFinishing());
 		touch(MotionEvent.ACTION_DOWN);
 		assertOpenedMain();
+		idle(3000);
+		assertNull(shadowOf(splash).getNextStartedActivity());
+	}
+
+	@Test
+	public void backDuringTheCountdownOpensNothingLater() {
+		idle(1000);
+		splash.onBackPressed();
+		assertTrue(splash.isFinishing());
+		controller.pause().stop().destroy();
 		idle(3000);
 		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
