@@ -13,12 +13,11 @@ public class SplashActivity extends Activity {
 
     private Runnable runnable = new Runnable() {
         public void run() {
-            long currentMilliseconds = System.currentTimeMillis();
             seconds -= 1;
             
                 if(seconds > 0)
                 {
-                	handler.postAtTime(this,currentMilliseconds);
+                	handler.postAtTime(this,System.currentTimeMillis());
                 	handler.postDelayed(runnable,1*1000);
                 }
                 else {
